@@ -37,7 +37,7 @@ public GhHttpServlet()
 	staticServlet = new GhStaticHttpServlet();
 }
 
-public void init(ServletConfig config)
+public void init(ServletConfig config) throws javax.servlet.ServletException
 {	
 	super.init(config);
 	
@@ -45,7 +45,7 @@ public void init(ServletConfig config)
 	staticServlet.init(config);
 }
 
-protected void service(HttpServletRequest req, HttpServletResponse resp)
+protected void service(HttpServletRequest req, HttpServletResponse resp) throws javax.servlet.ServletException, java.io.IOException
 {
     boolean boolTmp = false;
 

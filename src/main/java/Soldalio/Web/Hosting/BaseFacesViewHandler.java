@@ -113,7 +113,7 @@ public abstract class BaseFacesViewHandler extends javax.faces.application.ViewH
         return result;
     }
     
-    public void writeState(javax.faces.context.FacesContext facesContext)
+    public void writeState(javax.faces.context.FacesContext facesContext) throws java.io.IOException
     {
         javax.faces.application.StateManager stateMgr = null;
         javax.faces.application.StateManager.SerializedView sView = null;
