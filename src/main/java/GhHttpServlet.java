@@ -6,7 +6,6 @@ import javax.servlet.ServletConfig;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
-import system.GenericParameterType;
 import system.Reflection.ParameterInfo;
 import system.Runtime.Serialization.FormatterServices;
 import system.Web.GH.BaseHttpServlet;
@@ -59,7 +58,7 @@ protected void service(HttpServletRequest req, HttpServletResponse resp) throws 
         // URL "/app/", the lengths 5 and 4 differ by 1 and the last char is '/'.
         boolTmp = (StringStaticWrapper.get_Length(realRequestUrl)
                 - StringStaticWrapper.get_Length(contextPath)
-                == 1 && (char)StringStaticWrapper.get_Chars(realRequestUrl, StringStaticWrapper.get_Length(realRequestUrl) - 1) == '/');
+                == 1 && StringStaticWrapper.get_Chars(realRequestUrl, StringStaticWrapper.get_Length(realRequestUrl) - 1) == '/');
         if (boolTmp)
         {
             // The length test alone would also accept "/xyz/" against "/app", so the prefix must
@@ -151,10 +150,10 @@ public static class __Attrib extends clr.compiler.TypeInfo implements Cloneable
             return new clr.compiler.MethodData[]{CreateMethodData("destroy", "destroy", 198, 0, null, null, "", new ParameterInfo[]{null}, null, 0, 0, 2)};
         else
         if (methodName.equals("init"))
-            return new clr.compiler.MethodData[]{CreateMethodData("init", "init", 198, 0, null, null, "", new ParameterInfo[]{null, createParameterInfo("config", "javax.servlet.ServletConfig", 1, 0, (GenericParameterType[])null)}, (GenericParameterType[])null, 0, 0, 0)};
+            return new clr.compiler.MethodData[]{CreateMethodData("init", "init", 198, 0, null, null, "", new ParameterInfo[]{null, createParameterInfo("config", "javax.servlet.ServletConfig", 1, 0, null)}, null, 0, 0, 0)};
         else
         if (methodName.equals("service"))
-            return new clr.compiler.MethodData[]{CreateMethodData("service", "service", 196, 0, null, null, "", new ParameterInfo[]{null, createParameterInfo("req", "javax.servlet.http.HttpServletRequest", 1, 0, (GenericParameterType[])null), createParameterInfo("resp", "javax.servlet.http.HttpServletResponse", 2, 0, (GenericParameterType[])null)}, (GenericParameterType[])null, 0, 0, 1)};
+            return new clr.compiler.MethodData[]{CreateMethodData("service", "service", 196, 0, null, null, "", new ParameterInfo[]{null, createParameterInfo("req", "javax.servlet.http.HttpServletRequest", 1, 0, null), createParameterInfo("resp", "javax.servlet.http.HttpServletResponse", 2, 0, null)}, null, 0, 0, 1)};
         else
             return null;
     }
