@@ -46,7 +46,7 @@ public void init(ServletConfig config) throws javax.servlet.ServletException
 
 protected void service(HttpServletRequest req, HttpServletResponse resp) throws javax.servlet.ServletException, java.io.IOException
 {
-    boolean boolTmp = false;
+    boolean matches = false;
 
 	String realRequestUrl = req.getRequestURI();
 	String contextPath = req.getContextPath();
@@ -56,21 +56,21 @@ protected void service(HttpServletRequest req, HttpServletResponse resp) throws 
     {
         // True when the URL is the context path plus one trailing slash. With context "/app" and
         // URL "/app/", the lengths 5 and 4 differ by 1 and the last char is '/'.
-        boolTmp = (StringStaticWrapper.get_Length(realRequestUrl)
+        matches = (StringStaticWrapper.get_Length(realRequestUrl)
                 - StringStaticWrapper.get_Length(contextPath)
                 == 1 && StringStaticWrapper.get_Chars(realRequestUrl, StringStaticWrapper.get_Length(realRequestUrl) - 1) == '/');
-        if (boolTmp)
+        if (matches)
         {
             // The length test alone would also accept "/xyz/" against "/app", so the prefix must
             // match too.
-            boolTmp = StringStaticWrapper.StartsWith(realRequestUrl, contextPath);
+            matches = StringStaticWrapper.StartsWith(realRequestUrl, contextPath);
         }
     }
     else
     {
-        boolTmp = true;
+        matches = true;
     }
-    if (boolTmp)
+    if (matches)
     {
     	// A root request is renamed to its servlet path under the context, e.g. "/app" +
     	// "/Default.aspx". The suffix test below then sees the mapped resource.
@@ -78,15 +78,15 @@ protected void service(HttpServletRequest req, HttpServletResponse resp) throws 
     }
 
     // Pages, web services and invocations go to the base servlet, everything else to the static servlet
-    boolTmp = StringStaticWrapper.EndsWith(realRequestUrl, ".aspx");
+    matches = StringStaticWrapper.EndsWith(realRequestUrl, ".aspx");
     // Only the URI path is tested: getRequestURI excludes the query string, so a query ending in
     // ".aspx" does not count.
-    if (!boolTmp)
-        boolTmp = StringStaticWrapper.EndsWith(realRequestUrl, ".asmx");
-    if (!boolTmp)
-        boolTmp = StringStaticWrapper.EndsWith(realRequestUrl, ".invoke");
+    if (!matches)
+        matches = StringStaticWrapper.EndsWith(realRequestUrl, ".asmx");
+    if (!matches)
+        matches = StringStaticWrapper.EndsWith(realRequestUrl, ".invoke");
 
-    if (boolTmp)
+    if (matches)
     	super.service(req, resp);
     else
 		((GenericServlet) staticServlet).service(req, resp);
