@@ -41,23 +41,17 @@ public abstract class BaseFacesViewHandler extends javax.faces.application.ViewH
     
     public java.lang.String getActionURL(javax.faces.context.FacesContext facesContext, java.lang.String viewId)
     {
-        java.lang.String result = null;
-        result = _viewHandler.getActionURL(facesContext,viewId);
-        return result;
+        return _viewHandler.getActionURL(facesContext,viewId);
     }
     
     public java.util.Locale calculateLocale(javax.faces.context.FacesContext facesContext)
     {
-        java.util.Locale result = null;
-        result = _viewHandler.calculateLocale(facesContext);
-        return result;
+        return _viewHandler.calculateLocale(facesContext);
     }
     
     public java.lang.String calculateRenderKitId(javax.faces.context.FacesContext facesContext)
     {
-        java.lang.String result = null;
-        result = _viewHandler.calculateRenderKitId(facesContext);
-        return result;
+        return _viewHandler.calculateRenderKitId(facesContext);
     }
     
     public javax.faces.component.UIViewRoot createView(javax.faces.context.FacesContext facesContext, java.lang.String viewId)
@@ -65,7 +59,6 @@ public abstract class BaseFacesViewHandler extends javax.faces.application.ViewH
         system.Web.IHttpHandler page = null;
         system.Web.HttpContext context = null;
         javax.faces.component.UIViewRoot uiRoot = null;
-        javax.faces.component.UIViewRoot result = null;
         // Precondition: the context must be an AspNetFacesContext, or this cast throws
         // ClassCastException.
         context = ((Soldalio.Web.Hosting.AspNetFacesContext)facesContext).get_Context();
@@ -77,15 +70,12 @@ public abstract class BaseFacesViewHandler extends javax.faces.application.ViewH
         // the compiled page becomes the first child of the view root
         uiRoot.getChildren().add(0,(javax.faces.component.UIComponent)page);
         system.Diagnostics.Trace.WriteLine(StringStaticWrapper.Concat("Created view ", viewId));
-        result = uiRoot;
-        return result;
+        return uiRoot;
     }
     
     public java.lang.String getResourceURL(javax.faces.context.FacesContext facesContext, java.lang.String path)
     {
-        java.lang.String result = null;
-        result = _viewHandler.getResourceURL(facesContext,path);
-        return result;
+        return _viewHandler.getResourceURL(facesContext,path);
     }
     
     public void renderView(javax.faces.context.FacesContext facesContext, javax.faces.component.UIViewRoot viewToRender)
@@ -108,9 +98,7 @@ public abstract class BaseFacesViewHandler extends javax.faces.application.ViewH
     
     public javax.faces.component.UIViewRoot restoreView(javax.faces.context.FacesContext facesContext, java.lang.String viewId)
     {
-        javax.faces.component.UIViewRoot result = null;
-        result = _viewHandler.restoreView(facesContext,viewId);
-        return result;
+        return _viewHandler.restoreView(facesContext,viewId);
     }
     
     public void writeState(javax.faces.context.FacesContext facesContext) throws java.io.IOException
@@ -132,10 +120,8 @@ public abstract class BaseFacesViewHandler extends javax.faces.application.ViewH
 
     public java.lang.String EncodeNamespace(javax.faces.context.FacesContext context, java.lang.String value)
     {
-        java.lang.String result = null;
         // Returns the value unchanged; null passes through as null.
-        result = value;
-        return result;
+        return value;
     }
     
     protected void InitStructFields()
