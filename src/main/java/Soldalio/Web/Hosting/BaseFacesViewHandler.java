@@ -26,7 +26,7 @@ public abstract class BaseFacesViewHandler extends javax.faces.application.ViewH
      * null. Racing callers store the same Class, so the unsynchronized cache is harmless.
      */
     public Type _GetType() throws ClassNotFoundException {       
-        return ((thisClass == null)?(thisClass = Class.forName("Soldalio.Web.Hosting.BaseFacesViewHandler")):thisClass).equals(this.getClass()) != false ? __Attrib._INSTANCE : null;
+        return ((thisClass == null)?(thisClass = Class.forName("Soldalio.Web.Hosting.BaseFacesViewHandler")):thisClass).equals(this.getClass()) ? __Attrib._INSTANCE : null;
     }
 
     private javax.faces.application.ViewHandler _viewHandler = null;
@@ -86,7 +86,7 @@ public abstract class BaseFacesViewHandler extends javax.faces.application.ViewH
             {
                 throw ExceptionStaticWrapper.SetThrowed(new system.ArgumentNullException("viewToRender", "viewToRender must not be null"));
             }
-            ((javax.faces.component.UIComponent)viewToRender.getChildren().get(0)).encodeChildren(facesContext);
+            viewToRender.getChildren().get(0).encodeChildren(facesContext);
         }
         catch(Throwable thrown)
         {
@@ -184,62 +184,58 @@ public abstract class BaseFacesViewHandler extends javax.faces.application.ViewH
         }
         public static final __Attrib _INSTANCE = new __Attrib();
         public void createTypeData() {
-            __Attrib t = (__Attrib)this;
-            t.addTypeData("Soldalio.Web.Hosting.BaseFacesViewHandler", "Soldalio.Web", 1048705, null, null, null);
-            t.addBaseType("javax.faces.application.ViewHandler");
-            t.addInterfaces(new String[]{"Soldalio.Web.Hosting.IExtendedViewHandler"});
+            addTypeData("Soldalio.Web.Hosting.BaseFacesViewHandler", "Soldalio.Web", 1048705, null, null, null);
+            addBaseType("javax.faces.application.ViewHandler");
+            addInterfaces(new String[]{"Soldalio.Web.Hosting.IExtendedViewHandler"});
         }
         public void createConstructorData() {
-            __Attrib t = (__Attrib)this;
-            t.addConstructorData(".ctor", 6278, 0, null, null, new ParameterInfo[]{null, t.createParameterInfo("viewHandler", "javax.faces.application.ViewHandler", 1, 0, null)}, null);
+            addConstructorData(".ctor", 6278, 0, null, null, new ParameterInfo[]{null, createParameterInfo("viewHandler", "javax.faces.application.ViewHandler", 1, 0, null)}, null);
         }
         public void createFieldData() {
-            __Attrib t = (__Attrib)this;
-            t.addFieldData("_viewHandler", "_viewHandler", "javax.faces.application.ViewHandler", 33, null);
-            t.addFieldData("NAMESPACE", "NAMESPACE", "System.String", 54, null);
+            addFieldData("_viewHandler", "_viewHandler", "javax.faces.application.ViewHandler", 33, null);
+            addFieldData("NAMESPACE", "NAMESPACE", "System.String", 54, null);
         }
         /**
          * Keys are the method names in lower case, and matching is case-sensitive, so callers must
          * pass a lowercased name. An unknown name returns null.
          */
         protected MethodData[] createMethodData(String nm) {
-            __Attrib t = (__Attrib)this;
             if(nm.equals("calculatelocale")) {
                 MethodData[] mdl = new MethodData[1];
                 GenericParameterType[] gpt = null;
                 // The first ParameterInfo describes the return type. The named parameters follow
                 // at positions 1, 2 and so on.
-                mdl[0] = TypeInfo.CreateMethodData("calculateLocale", "calculateLocale", 198, 0, null, null, "", new ParameterInfo[]{t.createParameterInfo(null, "java.util.Locale", 0, 0, gpt), t.createParameterInfo("facesContext", "javax.faces.context.FacesContext", 1, 0, gpt)}, gpt, 0, 0, 1);
+                mdl[0] = TypeInfo.CreateMethodData("calculateLocale", "calculateLocale", 198, 0, null, null, "", new ParameterInfo[]{createParameterInfo(null, "java.util.Locale", 0, 0, gpt), createParameterInfo("facesContext", "javax.faces.context.FacesContext", 1, 0, gpt)}, gpt, 0, 0, 1);
                 return mdl;
             }
             else if(nm.equals("calculaterenderkitid")) {
                 MethodData[] mdl = new MethodData[1];
                 GenericParameterType[] gpt = null;
-                mdl[0] = TypeInfo.CreateMethodData("calculateRenderKitId", "calculateRenderKitId", 198, 0, null, null, "", new ParameterInfo[]{t.createParameterInfo(null, "System.String", 0, 0, gpt), t.createParameterInfo("facesContext", "javax.faces.context.FacesContext", 1, 0, gpt)}, gpt, 0, 0, 2);
+                mdl[0] = TypeInfo.CreateMethodData("calculateRenderKitId", "calculateRenderKitId", 198, 0, null, null, "", new ParameterInfo[]{createParameterInfo(null, "System.String", 0, 0, gpt), createParameterInfo("facesContext", "javax.faces.context.FacesContext", 1, 0, gpt)}, gpt, 0, 0, 2);
                 return mdl;
             }
             else if(nm.equals("createview")) {
                 MethodData[] mdl = new MethodData[1];
                 GenericParameterType[] gpt = null;
-                mdl[0] = TypeInfo.CreateMethodData("createView", "createView", 198, 0, null, null, "", new ParameterInfo[]{t.createParameterInfo(null, "javax.faces.component.UIViewRoot", 0, 0, gpt), t.createParameterInfo("facesContext", "javax.faces.context.FacesContext", 1, 0, gpt), t.createParameterInfo("viewId", "System.String", 2, 0, gpt)}, gpt, 0, 0, 3);
+                mdl[0] = TypeInfo.CreateMethodData("createView", "createView", 198, 0, null, null, "", new ParameterInfo[]{createParameterInfo(null, "javax.faces.component.UIViewRoot", 0, 0, gpt), createParameterInfo("facesContext", "javax.faces.context.FacesContext", 1, 0, gpt), createParameterInfo("viewId", "System.String", 2, 0, gpt)}, gpt, 0, 0, 3);
                 return mdl;
             }
             else if(nm.equals("encodenamespace")) {
                 MethodData[] mdl = new MethodData[1];
                 GenericParameterType[] gpt = null;
-                mdl[0] = TypeInfo.CreateMethodData("EncodeNamespace", "EncodeNamespace", 454, 0, null, null, "", new ParameterInfo[]{t.createParameterInfo(null, "System.String", 0, 0, gpt), t.createParameterInfo("facesContext", "javax.faces.context.FacesContext", 1, 0, gpt), t.createParameterInfo("value", "System.String", 2, 0, gpt)}, gpt, 0, 0, 8);
+                mdl[0] = TypeInfo.CreateMethodData("EncodeNamespace", "EncodeNamespace", 454, 0, null, null, "", new ParameterInfo[]{createParameterInfo(null, "System.String", 0, 0, gpt), createParameterInfo("facesContext", "javax.faces.context.FacesContext", 1, 0, gpt), createParameterInfo("value", "System.String", 2, 0, gpt)}, gpt, 0, 0, 8);
                 return mdl;
             }
             else if(nm.equals("getactionurl")) {
                 MethodData[] mdl = new MethodData[1];
                 GenericParameterType[] gpt = null;
-                mdl[0] = TypeInfo.CreateMethodData("getActionURL", "getActionURL", 198, 0, null, null, "", new ParameterInfo[]{t.createParameterInfo(null, "System.String", 0, 0, gpt), t.createParameterInfo("facesContext", "javax.faces.context.FacesContext", 1, 0, gpt), t.createParameterInfo("viewId", "System.String", 2, 0, gpt)}, gpt, 0, 0, 0);
+                mdl[0] = TypeInfo.CreateMethodData("getActionURL", "getActionURL", 198, 0, null, null, "", new ParameterInfo[]{createParameterInfo(null, "System.String", 0, 0, gpt), createParameterInfo("facesContext", "javax.faces.context.FacesContext", 1, 0, gpt), createParameterInfo("viewId", "System.String", 2, 0, gpt)}, gpt, 0, 0, 0);
                 return mdl;
             }
             else if(nm.equals("getresourceurl")) {
                 MethodData[] mdl = new MethodData[1];
                 GenericParameterType[] gpt = null;
-                mdl[0] = TypeInfo.CreateMethodData("getResourceURL", "getResourceURL", 198, 0, null, null, "", new ParameterInfo[]{t.createParameterInfo(null, "System.String", 0, 0, gpt), t.createParameterInfo("facesContext", "javax.faces.context.FacesContext", 1, 0, gpt), t.createParameterInfo("path", "System.String", 2, 0, gpt)}, gpt, 0, 0, 4);
+                mdl[0] = TypeInfo.CreateMethodData("getResourceURL", "getResourceURL", 198, 0, null, null, "", new ParameterInfo[]{createParameterInfo(null, "System.String", 0, 0, gpt), createParameterInfo("facesContext", "javax.faces.context.FacesContext", 1, 0, gpt), createParameterInfo("path", "System.String", 2, 0, gpt)}, gpt, 0, 0, 4);
                 return mdl;
             }
             else if(nm.equals("renderview")) {
@@ -247,19 +243,19 @@ public abstract class BaseFacesViewHandler extends javax.faces.application.ViewH
                 GenericParameterType[] gpt = null;
                 // The return slot is null because renderView returns void. The same holds for
                 // writeState and the constructor.
-                mdl[0] = TypeInfo.CreateMethodData("renderView", "renderView", 198, 0, null, null, "", new ParameterInfo[]{null, t.createParameterInfo("facesContext", "javax.faces.context.FacesContext", 1, 0, gpt), t.createParameterInfo("viewToRender", "javax.faces.component.UIViewRoot", 2, 0, gpt)}, gpt, 0, 0, 5);
+                mdl[0] = TypeInfo.CreateMethodData("renderView", "renderView", 198, 0, null, null, "", new ParameterInfo[]{null, createParameterInfo("facesContext", "javax.faces.context.FacesContext", 1, 0, gpt), createParameterInfo("viewToRender", "javax.faces.component.UIViewRoot", 2, 0, gpt)}, gpt, 0, 0, 5);
                 return mdl;
             }
             else if(nm.equals("restoreview")) {
                 MethodData[] mdl = new MethodData[1];
                 GenericParameterType[] gpt = null;
-                mdl[0] = TypeInfo.CreateMethodData("restoreView", "restoreView", 198, 0, null, null, "", new ParameterInfo[]{t.createParameterInfo(null, "javax.faces.component.UIViewRoot", 0, 0, gpt), t.createParameterInfo("facesContext", "javax.faces.context.FacesContext", 1, 0, gpt), t.createParameterInfo("viewId", "System.String", 2, 0, gpt)}, gpt, 0, 0, 6);
+                mdl[0] = TypeInfo.CreateMethodData("restoreView", "restoreView", 198, 0, null, null, "", new ParameterInfo[]{createParameterInfo(null, "javax.faces.component.UIViewRoot", 0, 0, gpt), createParameterInfo("facesContext", "javax.faces.context.FacesContext", 1, 0, gpt), createParameterInfo("viewId", "System.String", 2, 0, gpt)}, gpt, 0, 0, 6);
                 return mdl;
             }
             else if(nm.equals("writestate")) {
                 MethodData[] mdl = new MethodData[1];
                 GenericParameterType[] gpt = null;
-                mdl[0] = TypeInfo.CreateMethodData("writeState", "writeState", 198, 0, null, null, "", new ParameterInfo[]{null, t.createParameterInfo("facesContext", "javax.faces.context.FacesContext", 1, 0, gpt)}, gpt, 0, 0, 7);
+                mdl[0] = TypeInfo.CreateMethodData("writeState", "writeState", 198, 0, null, null, "", new ParameterInfo[]{null, createParameterInfo("facesContext", "javax.faces.context.FacesContext", 1, 0, gpt)}, gpt, 0, 0, 7);
                 return mdl;
             }
             else {
