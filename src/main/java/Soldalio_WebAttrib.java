@@ -79,9 +79,9 @@ public void GetCustomAttribs_GetCustomAttribute_1(system.Type type, boolean inh,
 		{
 			// WrapNonExceptionThrows is set after construction because this constructor takes no
 			// arguments.
-			RuntimeCompatibilityAttribute tmp =  new RuntimeCompatibilityAttribute();
-			tmp.set_WrapNonExceptionThrows(true);
-			customAttrs[1] = tmp;
+			RuntimeCompatibilityAttribute attribute =  new RuntimeCompatibilityAttribute();
+			attribute.set_WrapNonExceptionThrows(true);
+			customAttrs[1] = attribute;
 		}
 		else if (type != null)
 			customAttrs[0] = Boxer.Box(true);
